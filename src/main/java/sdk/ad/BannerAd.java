@@ -90,8 +90,10 @@ public class BannerAd {
     public void loadBanner(){
         System.out.println("miao_vivoBanner_loadAd");
         System.out.println("miao_vivoBanner_vivoBannerAd is Empty");
-        // Each call builds a new instance and overwrites bannerAd without touching the previous
-        // one.
+        // Each call destroys the previous instance before building a new one.
+        if (bannerAd != null) {
+            bannerAd.a();
+        }
         bannerAd = new c.i.h.p.d.a_2(AppActivity.activity,adParams,adListener);
         bannerAd.b();
     }

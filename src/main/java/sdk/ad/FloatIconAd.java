@@ -44,6 +44,8 @@ public class FloatIconAd {
 
     //发送加载广告请求
    public void loadFloatIcon(){
+        if(floatIconAd!=null)
+            floatIconAd.a();
         floatIconAd = new c.i.h.p.h.a_2(AppActivity.activity,adParams,adListener);
         floatIconAd.b();
     }

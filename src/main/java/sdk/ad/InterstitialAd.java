@@ -74,8 +74,10 @@ public class InterstitialAd {
         public void b(c.i.h.p.i.c_2 nativeAdView) {
             Log.i(logTag,"onAdReady................");
             System.out.println("miao_vivoNative_onAdReady................");
-            // Only the latest ready ad is stored. The close callback acts on this stored ad, not
-            // necessarily on the ad that is closing.
+            // Only the latest ready ad is stored, and the one it replaces is released. The close
+            // callback acts on this stored ad, not necessarily on the ad that is closing.
+            if(nativeAd!=null)
+                nativeAd.a();
             nativeAd=nativeAdView;
             showNativeAd();
         }

@@ -12,6 +12,7 @@ public class a_2 {
     private final Activity activity;
     private final c.i.h.p.e.a_2 params;
     private final b_2 listener;
+    private AdView view;
 
     public a_2(Activity activity, c.i.h.p.e.a_2 params, b_2 listener) {
         this.activity = activity;
@@ -29,7 +30,7 @@ public class a_2 {
     }
 
     public void c(Activity activity) {
-        activity.addContentView(new AdView(activity, params, "关闭") {
+        activity.addContentView(view = new AdView(activity, params, "关闭") {
             @Override
             protected void shown() {
                 listener.onAdShow();
@@ -46,5 +47,11 @@ public class a_2 {
                 listener.onAdClose();
             }
         }, new FrameLayout.LayoutParams(240, 240, Gravity.TOP | Gravity.END));
+    }
+
+    public void a() {
+        if (view != null) {
+            view.remove();
+        }
     }
 }
