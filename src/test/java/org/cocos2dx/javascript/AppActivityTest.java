@@ -120,7 +120,6 @@ public class AppActivityTest {
         assertNotNull(find(activity.containerBanner, "YOUR_BANNER_POSITION_ID"));
         find(activity.containerBanner, "关闭").performClick();
         assertEquals(0, activity.containerBanner.getChildCount());
-        BannerAd.getInstance().loadBanner();
         goOffline();
         BannerAd.getInstance().loadBanner();
         assertEquals(0, activity.containerBanner.getChildCount());
@@ -149,7 +148,6 @@ public class AppActivityTest {
         AppActivity activity = launch();
         FloatIconAd.getInstance().showFloatIcon();
         assertNull(find(content(activity), "YOUR_FLOAT_ICON_POSITION_ID"));
-        FloatIconAd.getInstance().loadFloatIcon();
         FloatIconAd.getInstance().loadFloatIcon();
         View icon = find(content(activity), "YOUR_FLOAT_ICON_POSITION_ID");
         assertNotNull(icon);
