@@ -11,7 +11,7 @@ public class SplashAd {
     private String slotId = "YOUR_SPLASH_POSITION_ID";  //vivo后台申请的广告位ID
 
     private static volatile SplashAd instance;
-    private c.i.h.p.e.a_2 splashAd;
+    private c.i.h.p.e.a_2 adParams;
     private View splashView;
 
     /*
@@ -41,8 +41,8 @@ public class SplashAd {
         builder.A("自己媒体申请的微信appid");
         builder.s(3000);
         builder.x(1);
-        splashAd = builder.q();
-        new c.i.h.p.j.a_2(AppActivity.activity,adListener,splashAd).a();
+        adParams = builder.q();
+        new c.i.h.p.j.a_2(AppActivity.activity,adListener,adParams).a();
     }
 
     //设置广告监听
