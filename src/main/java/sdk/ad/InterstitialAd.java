@@ -43,20 +43,20 @@ public class InterstitialAd {
      * before loadInterstitial, or the params passed there are null.
      */
     public void initInterstitial(){
-        c.i.h.p.e.a_2.a_3 nativeParamsBuilder1 = new c.i.h.p.e.a_2.a_3("YOUR_SWITCH_INTERSTITIAL_POSITION_ID");//vivo后台申请的广告位
-        nativeParamsBuilder1.z(1);
-        nativeParamsBuilder1.v(360);
-        switchParams = nativeParamsBuilder1.q();
+        c.i.h.p.e.a_2.a_3 switchParamsBuilder = new c.i.h.p.e.a_2.a_3("YOUR_SWITCH_INTERSTITIAL_POSITION_ID");//vivo后台申请的广告位
+        switchParamsBuilder.z(1);
+        switchParamsBuilder.v(360);
+        switchParams = switchParamsBuilder.q();
 
-        c.i.h.p.e.a_2.a_3 nativeParamsBuilder2 = new c.i.h.p.e.a_2.a_3("YOUR_SETTLEMENT_INTERSTITIAL_POSITION_ID");//vivo后台申请的广告位
-        nativeParamsBuilder2.z(1);
-        nativeParamsBuilder2.v(360);
-        settlementParams = nativeParamsBuilder2.q();
+        c.i.h.p.e.a_2.a_3 settlementParamsBuilder = new c.i.h.p.e.a_2.a_3("YOUR_SETTLEMENT_INTERSTITIAL_POSITION_ID");//vivo后台申请的广告位
+        settlementParamsBuilder.z(1);
+        settlementParamsBuilder.v(360);
+        settlementParams = settlementParamsBuilder.q();
 
-        c.i.h.p.e.a_2.a_3 nativeParamsBuilder3 = new c.i.h.p.e.a_2.a_3("YOUR_POPUP_INTERSTITIAL_POSITION_ID");//vivo后台申请的广告位
-        nativeParamsBuilder3.z(1);
-        nativeParamsBuilder3.v(360);
-        popupParams = nativeParamsBuilder3.q();
+        c.i.h.p.e.a_2.a_3 popupParamsBuilder = new c.i.h.p.e.a_2.a_3("YOUR_POPUP_INTERSTITIAL_POSITION_ID");//vivo后台申请的广告位
+        popupParamsBuilder.z(1);
+        popupParamsBuilder.v(360);
+        popupParams = popupParamsBuilder.q();
 
         Log.i(logTag,"inser初始化");
         System.out.println("miao_vivoNative_inser初始化");
