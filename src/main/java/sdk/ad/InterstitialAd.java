@@ -18,7 +18,7 @@ public class InterstitialAd {
     /**
      * Set true on video play and false on pause. Completion, errors and close leave it unchanged.
      */
-    private boolean adShown = false;
+    private boolean videoPlaying = false;
 
     /*
      * 单例实例化
@@ -115,14 +115,14 @@ public class InterstitialAd {
         public void a() {
             Log.i(logTag,"onVideoPlay................");
             System.out.println("miao_vivoNative_onVideoPlay................");
-            adShown = true;
+            videoPlaying = true;
         }
 
         @Override
         public void onVideoPause() {
             Log.i(logTag,"onVideoPause................");
             System.out.println("miao_vivoNative_onVideoPause................");
-            adShown = false;
+            videoPlaying = false;
         }
 
         @Override
@@ -179,8 +179,8 @@ public class InterstitialAd {
     protected void showNativeAd(){
         // Nothing is shown until an ad has been reported ready.
         if(nativeAd!=null) {
-            // mediaListener is attached on every show, so play and pause update adShown for the
-            // current ad.
+            // mediaListener is attached on every show, so play and pause update videoPlaying for
+            // the current ad.
             nativeAd.setMediaListener(mediaListener);
             // Clearing first keeps at most one interstitial view. WRAP_CONTENT leaves the ad at
             // its own size.
