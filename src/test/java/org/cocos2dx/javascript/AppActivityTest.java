@@ -39,7 +39,7 @@ public class AppActivityTest {
         Context app = RuntimeEnvironment.getApplication();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Class<?> activityClass = Class.forName(intent.getComponent().getClassName());
-        return (AppActivity) Robolectric.buildActivity(activityClass.asSubclass(AppActivity.class), intent).setup().get();
+        return Robolectric.buildActivity(activityClass.asSubclass(AppActivity.class), intent).setup().get();
     }
 
     private void goOffline() {
